@@ -37,7 +37,7 @@ public class stickerTestActivity extends AppCompatActivity {
   LinearLayout save_layout, frame_layout, effect_relative, sticker_layout, back_layout, crop_layout, font_layout, share_layout;
   ImageView mGPUImageView, mframeImageView;
   RecyclerView mRecyclerView, recList;
-  RelativeLayout recyclerView, relative_image, relative_effect_view, relative_bottom;
+  RelativeLayout relative_recycler_view, relative_image, relative_effect_view, relative_bottom;
   Button close, effect_btn_close;
   StickerView sticker_view_new;
 
@@ -50,8 +50,8 @@ public class stickerTestActivity extends AppCompatActivity {
 
     mRecyclerView.setAdapter(list(FRAMES, new ColorFilter[3], i -> mframeImageView.setImageResource(FRAMES[i])));
     recList.setAdapter(list(new int[] {R.drawable.slide1, R.drawable.slide1, R.drawable.slide1}, EFFECTS, i -> mGPUImageView.setColorFilter(EFFECTS[i])));
-    frame_layout.setOnClickListener(v -> recyclerView.setVisibility(View.VISIBLE));
-    close.setOnClickListener(v -> recyclerView.setVisibility(View.GONE));
+    frame_layout.setOnClickListener(v -> relative_recycler_view.setVisibility(View.VISIBLE));
+    close.setOnClickListener(v -> relative_recycler_view.setVisibility(View.GONE));
     effect_relative.setOnClickListener(v -> relative_effect_view.setVisibility(View.VISIBLE));
     effect_btn_close.setOnClickListener(v -> relative_effect_view.setVisibility(View.GONE));
 

@@ -45,9 +45,7 @@ public class stickerTestActivity_ViewBinding implements Unbinder {
     target.mGPUImageView = Utils.findRequiredViewAsType(source, R.id.stikerImageview, "field 'mGPUImageView'", ImageView.class);
     target.mframeImageView = Utils.findRequiredViewAsType(source, R.id.frame_image, "field 'mframeImageView'", ImageView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    // recyclerView holds a RelativeLayout from relative_recycler_view. The list views are
-    // mRecyclerView and recList.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.relative_recycler_view, "field 'recyclerView'", RelativeLayout.class);
+    target.relative_recycler_view = Utils.findRequiredViewAsType(source, R.id.relative_recycler_view, "field 'relative_recycler_view'", RelativeLayout.class);
     // recList is the RecyclerView with id effectrecycler.
     target.recList = Utils.findRequiredViewAsType(source, R.id.effectrecycler, "field 'recList'", RecyclerView.class);
     target.relative_image = Utils.findRequiredViewAsType(source, R.id.relative_image, "field 'relative_image'", RelativeLayout.class);
@@ -79,7 +77,7 @@ public class stickerTestActivity_ViewBinding implements Unbinder {
     target.mGPUImageView = null;
     target.mframeImageView = null;
     target.mRecyclerView = null;
-    target.recyclerView = null;
+    target.relative_recycler_view = null;
     target.recList = null;
     target.relative_image = null;
     target.relative_effect_view = null;

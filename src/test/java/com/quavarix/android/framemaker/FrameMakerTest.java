@@ -174,7 +174,7 @@ public class FrameMakerTest {
     pick(editor.frame_layout, editor.mRecyclerView, 0);
     assertEquals(RED_FRAME, picture(editor).getPixel(1, 1));
     tap(editor.close);
-    assertFalse(editor.recyclerView.isShown());
+    assertFalse(editor.relative_recycler_view.isShown());
   }
 
   @Test
