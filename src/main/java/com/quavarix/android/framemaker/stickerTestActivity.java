@@ -35,7 +35,7 @@ public class stickerTestActivity extends AppCompatActivity {
 
   // Set by stickerTestActivity_ViewBinding.
   LinearLayout save_layout, frame_layout, effect_relative, sticker_layout, back_layout, crop_layout, font_layout, share_layout;
-  ImageView mGPUImageView, mframeImageView;
+  ImageView mPhotoImageView, mframeImageView;
   RecyclerView mRecyclerView, recList;
   RelativeLayout relative_recycler_view, relative_image, relative_effect_view, relative_bottom;
   Button close, effect_btn_close;
@@ -46,10 +46,10 @@ public class stickerTestActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_sticker);
     ButterKnife.bind(this);
-    mGPUImageView.setImageURI(Uri.parse(getIntent().getStringExtra("imguri")));
+    mPhotoImageView.setImageURI(Uri.parse(getIntent().getStringExtra("imguri")));
 
     mRecyclerView.setAdapter(list(FRAMES, new ColorFilter[3], i -> mframeImageView.setImageResource(FRAMES[i])));
-    recList.setAdapter(list(new int[] {R.drawable.slide1, R.drawable.slide1, R.drawable.slide1}, EFFECTS, i -> mGPUImageView.setColorFilter(EFFECTS[i])));
+    recList.setAdapter(list(new int[] {R.drawable.slide1, R.drawable.slide1, R.drawable.slide1}, EFFECTS, i -> mPhotoImageView.setColorFilter(EFFECTS[i])));
     frame_layout.setOnClickListener(v -> relative_recycler_view.setVisibility(View.VISIBLE));
     close.setOnClickListener(v -> relative_recycler_view.setVisibility(View.GONE));
     effect_relative.setOnClickListener(v -> relative_effect_view.setVisibility(View.VISIBLE));

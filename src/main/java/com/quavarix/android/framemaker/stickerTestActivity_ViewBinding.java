@@ -41,8 +41,7 @@ public class stickerTestActivity_ViewBinding implements Unbinder {
     target.crop_layout = Utils.findRequiredViewAsType(source, R.id.crop_layout, "field 'crop_layout'", LinearLayout.class);
     target.font_layout = Utils.findRequiredViewAsType(source, R.id.font_layout, "field 'font_layout'", LinearLayout.class);
     target.share_layout = Utils.findRequiredViewAsType(source, R.id.share_layout, "field 'share_layout'", LinearLayout.class);
-    // mGPUImageView is a plain ImageView taken from the id stikerImageview.
-    target.mGPUImageView = Utils.findRequiredViewAsType(source, R.id.stikerImageview, "field 'mGPUImageView'", ImageView.class);
+    target.mPhotoImageView = Utils.findRequiredViewAsType(source, R.id.stikerImageview, "field 'mPhotoImageView'", ImageView.class);
     target.mframeImageView = Utils.findRequiredViewAsType(source, R.id.frame_image, "field 'mframeImageView'", ImageView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.relative_recycler_view = Utils.findRequiredViewAsType(source, R.id.relative_recycler_view, "field 'relative_recycler_view'", RelativeLayout.class);
@@ -74,7 +73,7 @@ public class stickerTestActivity_ViewBinding implements Unbinder {
     target.crop_layout = null;
     target.font_layout = null;
     target.share_layout = null;
-    target.mGPUImageView = null;
+    target.mPhotoImageView = null;
     target.mframeImageView = null;
     target.mRecyclerView = null;
     target.relative_recycler_view = null;
