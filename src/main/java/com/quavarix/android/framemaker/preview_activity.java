@@ -48,16 +48,16 @@ public class preview_activity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // The "imguri" extra is required, because Uri.parse fails on null.
-        String pathh = getIntent().getStringExtra("imguri");
+        String imgUri = getIntent().getStringExtra("imguri");
         Picasso.with(this)
-                .load(Uri.parse(pathh))
+                .load(Uri.parse(imgUri))
                 .placeholder(R.drawable.placeholder)
                 .into(preview_img);
 
         // The same image is loaded a second time, cropped to fill finalbg. fit() waits until
         // finalbg has been measured.
         Picasso.with(this)
-                .load(Uri.parse(pathh))
+                .load(Uri.parse(imgUri))
                 .placeholder(R.drawable.placeholder)
                 .centerCrop()
                 .fit()
@@ -83,8 +83,8 @@ public class preview_activity extends AppCompatActivity {
         more_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tmpStr = "https://play.google.com/store/apps/developer?id=Example+Developer";
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tmpStr)));
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
             }
         });
     }
