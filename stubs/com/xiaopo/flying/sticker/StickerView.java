@@ -1,4 +1,5 @@
-// Stand-in for the sticker library's StickerView, served by no registry here: a plain view so far.
+// Stand-in for the sticker library's StickerView, served by no registry here: a plain view, as the
+// editor calls none of its members.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
